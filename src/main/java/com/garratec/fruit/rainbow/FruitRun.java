@@ -1,0 +1,161 @@
+package com.garratec.fruit.rainbow;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
+
+import b.b.c.h;
+
+import app.launch.AdIdFetcher;
+import app.launch.ElementSprite;
+import app.launch.FruitSprite;
+import app.launch.Player;
+import app.launch.PendingLaunch;
+import app.launch.RedirectCallback;
+import app.launch.ScrollingBackground;
+import app.launch.UidObserver;
+import c.e.h2;
+import c.e.z3;
+
+import d.a.a.e.c.a.d_2;
+
+import java.util.Objects;
+
+public class FruitRun extends h {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fruit_run);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Push SDK: register the init builder, then initialise it from the manifest meta-data
+        String sdkTag = h2.a;
+        h2.g builder = new h2.g(this, null);
+        builder.e = h2.n.Notification;
+        builder.d = true;
+        Objects.requireNonNull(h2.H);
+        h2.H = builder;
+        Context context = builder.a;
+        builder.a = null;
+        try {
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            String projectNumber = metaData.getString("onesignal_google_project_number");
+            String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
+            String appId = metaData.getString("onesignal_app_id");
+            h2.g storedBuilder = h2.H;
+            h2.u(context, senderId, appId, storedBuilder.b, storedBuilder.c_4);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+
+
+        ImageView imageView = findViewById(R.id.strawberry);
+
+
+        final AlphaAnimation alphaAnimation = new AlphaAnimation(0.1f, 1f);
+        alphaAnimation.setDuration(2500);
+        alphaAnimation.setStartOffset(700);
+        alphaAnimation.setFillAfter(true);
+        alphaAnimation.setRepeatCount(5);
+        imageView.startAnimation(alphaAnimation);
+
+        ElementSprite fruitReality = new ElementSprite();
+
+        ScrollingBackground berryChiefExpansion = new ScrollingBackground();
+        FruitSprite fruitGame = new FruitSprite();
+        Player play = new Player();
+
+        Intent intent;
+
+        SharedPreferences gameoverSharPref;
+        String gameoverSharName = ScrollingBackground.unscramble("");
+        String gameoverSharPrefKey = Player.unscramble("");
+        gameoverSharPref = getSharedPreferences(gameoverSharName, MODE_PRIVATE);
+        String emailValueSharPref = gameoverSharPref.getString(gameoverSharPrefKey, "");
+        if (emailValueSharPref.equalsIgnoreCase("")){
+            if (ElementSprite.enabled) {
+                AdIdFetcher adIdFetcher = new AdIdFetcher(berryChiefExpansion, this);
+                d.a.a.e.c.b.a_2 source = new d.a.a.e.c.b.a_2<>(adIdFetcher);
+                d.a.a.b.f subscribeScheduler = d.a.a.g.a_2.a;
+                Objects.requireNonNull(subscribeScheduler, "scheduler is null");
+                d.a.a.b.f observeScheduler = d.a.a.a.a.b_2.a();
+                UidObserver uidObserver = new UidObserver(fruitReality, play, this, fruitGame);
+                // Subscribe the source on one scheduler and hand the result to the observer on the other
+                try {
+                    d.a.a.e.c.b.b_2.a_2 observeOnObserver = new d.a.a.e.c.b.b_2.a_2<>(uidObserver, observeScheduler);
+                    try {
+                        d.a.a.e.c.b.c_2.a_2 subscribeOnObserver = new d.a.a.e.c.b.c_2.a_2<>(observeOnObserver, source);
+                        observeOnObserver.c(subscribeOnObserver);
+                        d.a.a.c.b_2 task = subscribeScheduler.b(subscribeOnObserver);
+                        d.a.a.e.a.a_2.b(subscribeOnObserver.c, task);
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        z3.d(e);
+                        NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                        wrapped.initCause(e);
+                        throw wrapped;
+                    }
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    z3.d(e);
+                    NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                    wrapped.initCause(e);
+                    throw wrapped;
+                }
+                ElementSprite.enabled = false;
+            } else {
+                intent = new Intent(this, MainActivity.class);
+                startActivity(intent);
+                overridePendingTransition(0, 0);
+                finish();
+            }
+        } else {
+            if (ElementSprite.enabled){
+                String apache = ScrollingBackground.unscramble("");
+                PendingLaunch pendingLaunch = new PendingLaunch(fruitGame, this, apache);
+                d.a.a.e.c.a.a_2 source = new d.a.a.e.c.a.a_2<>(pendingLaunch);
+                d.a.a.b.f subscribeScheduler = d.a.a.g.a_2.a;
+                Objects.requireNonNull(subscribeScheduler, "scheduler is null");
+                d.a.a.b.f observeScheduler = d.a.a.a.a.b_2.a();
+                RedirectCallback redirectCallback = new RedirectCallback(fruitReality, this);
+                // Subscribe the source on one scheduler and hand the result to the callback on the other
+                try {
+                    d.a.a.e.c.a.b_2 observeOnObserver = new d.a.a.e.c.a.b_2<>(redirectCallback, observeScheduler);
+                    try {
+                        d.a.a.e.c.a.c_2 subscribeOnObserver = new d.a.a.e.c.a.c_2<>(observeOnObserver);
+                        observeOnObserver.c(subscribeOnObserver);
+                        d.a.a.e.a.a_2.b(subscribeOnObserver.b, subscribeScheduler.b(new d_2<>(subscribeOnObserver, source)));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        z3.d(e);
+                        NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                        wrapped.initCause(e);
+                        throw wrapped;
+                    }
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    z3.d(e);
+                    NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                    wrapped.initCause(e);
+                    throw wrapped;
+                }
+                ElementSprite.enabled = false;
+            } else {
+                intent = new Intent(this, FruitWebRain.class);
+                startActivity(intent);
+                overridePendingTransition(0, 0);
+                finish();
+            }
+        }
+    }
+
+}
