@@ -3,7 +3,7 @@ package d.a.a.e.c.a;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class c_2<T> implements d.a.a.b.i<T>, d.a.a.c.b_2 {
+public class c_2<T> implements d.a.a.b.i<T>, d.a.a.c.b_2 {
     public final d.a.a.b.i<? super T> downstream;
     public final AtomicReference<d.a.a.c.b_2> b = new AtomicReference<>();
 

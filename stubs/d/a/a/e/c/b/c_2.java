@@ -19,39 +19,19 @@ public final class c_2<T> extends d.a.a.b.g<T> {
         d.a.a.e.a.a_2.b(parent.c, scheduler.b(parent));
     }
 
-    // The scheduled task: subscribes the source with itself and passes what comes on downstream.
-    public static final class a_2<T> implements d.a.a.b.i<T>, d.a.a.c.b_2, Runnable {
-        public final d.a.a.b.i<? super T> downstream;
+    // The scheduled task: subscribes the source with itself and passes what comes on downstream, as the Maybe's does.
+    public static final class a_2<T> extends d.a.a.e.c.a.c_2<T> implements Runnable {
         public final d.a.a.b.g<T> source;
         public final AtomicReference<d.a.a.c.b_2> c = new AtomicReference<>();
 
         public a_2(d.a.a.b.i<? super T> downstream, d.a.a.b.g<T> source) {
-            this.downstream = downstream;
+            super(downstream);
             this.source = source;
         }
 
         @Override
         public void run() {
             source.a(this);
-        }
-
-        @Override
-        public void c(d.a.a.c.b_2 disposable) {
-        }
-
-        @Override
-        public void b(T value) {
-            downstream.b(value);
-        }
-
-        @Override
-        public void a() {
-            downstream.a();
-        }
-
-        @Override
-        public void d(Throwable error) {
-            downstream.d(error);
         }
     }
 }
