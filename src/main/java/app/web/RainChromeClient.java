@@ -11,11 +11,9 @@ import com.garratec.fruit.rainbow.FruitWebRain;
 
 public class RainChromeClient extends WebChromeClient {
     public final FruitWebRain host;
-    public final View customView;
 
     public RainChromeClient(FruitWebRain host, View customView) {
         this.host = host;
-        this.customView = customView;
     }
 
     @Override
