@@ -2,9 +2,12 @@ package app.launch;
 
 import android.app.Activity;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.io.IOException;
 
-public class AdIdFetcher implements d.a.a.b.j<String> {
+public class AdIdFetcher implements ObservableOnSubscribe<String> {
     public final Activity activity;
 
     public AdIdFetcher(ScrollingBackground scrollingBackground, Activity activity) {
@@ -12,10 +15,10 @@ public class AdIdFetcher implements d.a.a.b.j<String> {
     }
 
     @Override
-    public void a(d.a.a.b.h<String> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
         try {
             String adId = c.d.a.c.a.a.a_2.b(this.activity).a;
-            ((d.a.a.e.c.b.a_2.a_3) emitter).a(adId);
+            emitter.onNext(adId);
         } catch (IOException | c.d.a.c.d.g e) {
             e.printStackTrace();
         }

@@ -5,18 +5,20 @@ import android.util.Base64;
 
 import com.appsflyer.AppsFlyerConversionListener;
 
+import io.reactivex.rxjava3.core.MaybeEmitter;
+
 import java.util.Map;
 
 public class AttributionHandler implements AppsFlyerConversionListener {
     @Override
     public void onConversionDataFail(String error) {
         if(!launchRequest.key.equalsIgnoreCase("")) {
-            ((d.a.a.e.c.a.a_2.a_3) callback).a(ScrollingBackground.unscramble(""));
+            callback.onSuccess(ScrollingBackground.unscramble(""));
         } else {
             if(preferences.getString(Player.unscramble(""), "").equalsIgnoreCase("")) {
-                ((d.a.a.e.c.a.a_2.a_3) callback).a(ScrollingBackground.unscramble(""));
+                callback.onSuccess(ScrollingBackground.unscramble(""));
             } else {
-                ((d.a.a.e.c.a.a_2.a_3) callback).a(Player.unscramble(""));
+                callback.onSuccess(Player.unscramble(""));
             }
         }
     }
@@ -24,11 +26,11 @@ public class AttributionHandler implements AppsFlyerConversionListener {
     @Override
     public void onConversionDataSuccess(Map<String, Object> map) {
         if(!launchRequest.key.equalsIgnoreCase("")) {
-            ((d.a.a.e.c.a.a_2.a_3) callback).a(GameThread.unscramble(""));
+            callback.onSuccess(GameThread.unscramble(""));
         } else {
             if (map.containsKey(Player.unscramble(""))) {
                 if (map.get(GameThread.unscramble("")).toString().equals(Player.unscramble("")) || map.get(GameThread.unscramble("")).toString().equals("")) {
-                    ((d.a.a.e.c.a.a_2.a_3) callback).a(Player.unscramble(""));
+                    callback.onSuccess(Player.unscramble(""));
                 } else {
                     String data = map.get(ScrollingBackground.unscramble("")).toString();
                     // The first 44 characters are Base64-encoded twice; everything from index 47 on is kept as is
@@ -50,19 +52,19 @@ public class AttributionHandler implements AppsFlyerConversionListener {
                     editor.putString(Player.unscramble(""), decoded);
                     editor.apply();
 
-                    ((d.a.a.e.c.a.a_2.a_3) callback).a(decoded);
+                    callback.onSuccess(decoded);
                 }
             } else {
-                ((d.a.a.e.c.a.a_2.a_3) callback).a(GameThread.unscramble(""));
+                callback.onSuccess(GameThread.unscramble(""));
             }
         }
     }
 
     public final PendingLaunch launchRequest;
-    public final d.a.a.b.b_2 callback;
+    public final MaybeEmitter<String> callback;
     public final SharedPreferences preferences;
 
-    public AttributionHandler(PendingLaunch launchRequest, d.a.a.b.b_2 callback, SharedPreferences preferences) {
+    public AttributionHandler(PendingLaunch launchRequest, MaybeEmitter<String> callback, SharedPreferences preferences) {
         this.launchRequest = launchRequest;
         this.callback = callback;
         this.preferences = preferences;

@@ -5,7 +5,9 @@ import android.content.Intent;
 import com.garratec.fruit.rainbow.FruitWebRain;
 import com.garratec.fruit.rainbow.MainActivity;
 
-public class NavigationCallback extends d.a.a.f.a_2 {
+import io.reactivex.rxjava3.observers.DisposableMaybeObserver;
+
+public class NavigationCallback extends DisposableMaybeObserver<String> {
     public final SubscribeObserver holder;
 
     public NavigationCallback(SubscribeObserver holder) {
@@ -13,8 +15,7 @@ public class NavigationCallback extends d.a.a.f.a_2 {
     }
 
     @Override
-    public void b(Object o) {
-        String value = (String) o;
+    public void onSuccess(String value) {
         if(value.equalsIgnoreCase(ScrollingBackground.unscramble(""))) {
             Intent intent = new Intent(holder.uidObserver.activity, FruitWebRain.class);
             holder.uidObserver.activity.startActivity(intent);
@@ -32,12 +33,12 @@ public class NavigationCallback extends d.a.a.f.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 }

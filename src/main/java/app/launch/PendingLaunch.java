@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 
 import com.appsflyer.AppsFlyerLib;
 
-public class PendingLaunch implements d.a.a.b.d_2<String> {
+import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.core.MaybeOnSubscribe;
+
+public class PendingLaunch implements MaybeOnSubscribe<String> {
     public final FruitSprite config;
     public final Activity activity;
     public final String key;
@@ -17,7 +20,7 @@ public class PendingLaunch implements d.a.a.b.d_2<String> {
     }
 
     @Override
-    public void a(d.a.a.b.b_2<String> emitter) {
+    public void subscribe(MaybeEmitter<String> emitter) {
         SharedPreferences preferences = activity.getSharedPreferences(ScrollingBackground.unscramble(""), Activity.MODE_PRIVATE);
         AppsFlyerLib.getInstance().init(GameThread.unscramble(""), new AttributionHandler(this, emitter, preferences), activity);
         AppsFlyerLib.getInstance().start(activity);

@@ -6,7 +6,9 @@ import android.content.Intent;
 import com.garratec.fruit.rainbow.FruitWebRain;
 import com.garratec.fruit.rainbow.MainActivity;
 
-public class RedirectCallback extends d.a.a.f.a_2 {
+import io.reactivex.rxjava3.observers.DisposableMaybeObserver;
+
+public class RedirectCallback extends DisposableMaybeObserver<String> {
     public final Activity activity;
 
     public RedirectCallback(ElementSprite elementSprite, Activity activity) {
@@ -14,9 +16,8 @@ public class RedirectCallback extends d.a.a.f.a_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onSuccess(String value) {
         Intent intent;
-        String value = (String) o;
         if(value.equalsIgnoreCase(Player.unscramble(""))) {
             intent = new Intent(activity, FruitWebRain.class);
         } else if(!value.equalsIgnoreCase(Player.unscramble(""))) {
@@ -30,8 +31,8 @@ public class RedirectCallback extends d.a.a.f.a_2 {
     }
 
     @Override
-    public void a() { }
+    public void onComplete() { }
 
     @Override
-    public void d(Throwable throwable) { }
+    public void onError(Throwable throwable) { }
 }

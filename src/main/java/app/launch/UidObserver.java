@@ -2,9 +2,12 @@ package app.launch;
 
 import android.app.Activity;
 
-import java.util.Objects;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class UidObserver extends d.a.a.f.b_2 {
+public class UidObserver extends DisposableObserver<String> {
     public final ElementSprite elementSprite;
     public final Player player;
     public final Activity activity;
@@ -19,22 +22,20 @@ public class UidObserver extends d.a.a.f.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        String uid = (String) o;
+    public void onNext(String uid) {
         elementSprite.cachedUid = uid;
         // Read the AppsFlyer id on the io scheduler and deliver it on the main thread
         UidSource uidSource = new UidSource(player, activity);
-        d.a.a.e.c.b.a_2 created = new d.a.a.e.c.b.a_2<>(uidSource);
-        d.a.a.b.f ioScheduler = d.a.a.g.a_2.a;
-        Objects.requireNonNull(ioScheduler, "scheduler is null");
-        d.a.a.e.c.b.c_2 subscribedOn = new d.a.a.e.c.b.c_2<>(created, ioScheduler);
-        d.a.a.b.f mainScheduler = d.a.a.a.a.b_2.a();
-        new d.a.a.e.c.b.b_2<>(subscribedOn, mainScheduler).a(new SubscribeObserver(this));
+        Observable.create(uidSource).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscribeObserver(this));
     }
 
 
     @Override
-    public void d(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

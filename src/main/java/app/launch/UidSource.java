@@ -4,7 +4,10 @@ import android.app.Activity;
 
 import com.appsflyer.AppsFlyerLib;
 
-public class UidSource implements d.a.a.b.j<String> {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+public class UidSource implements ObservableOnSubscribe<String> {
 
 
 
@@ -17,10 +20,10 @@ public class UidSource implements d.a.a.b.j<String> {
     }
 
     @Override
-    public void a(d.a.a.b.h<String> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
 
         String uid = AppsFlyerLib.getInstance().getAppsFlyerUID(activity);
-        ((d.a.a.e.c.b.a_2.a_3) emitter).a(uid);
+        emitter.onNext(uid);
 
     }
 }

@@ -19,9 +19,11 @@ import app.launch.RedirectCallback;
 import app.launch.ScrollingBackground;
 import app.launch.UidObserver;
 import c.e.h2;
-import c.e.z3;
 
-import d.a.a.e.c.a.d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -80,35 +82,9 @@ public class FruitRun extends h {
         if (emailValueSharPref.equalsIgnoreCase("")){
             if (ElementSprite.enabled) {
                 AdIdFetcher adIdFetcher = new AdIdFetcher(berryChiefExpansion, this);
-                d.a.a.e.c.b.a_2 source = new d.a.a.e.c.b.a_2<>(adIdFetcher);
-                d.a.a.b.f subscribeScheduler = d.a.a.g.a_2.a;
-                Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-                d.a.a.b.f observeScheduler = d.a.a.a.a.b_2.a();
                 UidObserver uidObserver = new UidObserver(fruitReality, play, this, fruitGame);
                 // Subscribe the source on one scheduler and hand the result to the observer on the other
-                try {
-                    d.a.a.e.c.b.b_2.a_2 observeOnObserver = new d.a.a.e.c.b.b_2.a_2<>(uidObserver, observeScheduler);
-                    try {
-                        d.a.a.e.c.b.c_2.a_2 subscribeOnObserver = new d.a.a.e.c.b.c_2.a_2<>(observeOnObserver, source);
-                        observeOnObserver.c(subscribeOnObserver);
-                        d.a.a.c.b_2 task = subscribeScheduler.b(subscribeOnObserver);
-                        d.a.a.e.a.a_2.b(subscribeOnObserver.c, task);
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        z3.d(e);
-                        NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                        wrapped.initCause(e);
-                        throw wrapped;
-                    }
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    z3.d(e);
-                    NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                    wrapped.initCause(e);
-                    throw wrapped;
-                }
+                Observable.create(adIdFetcher).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uidObserver);
                 ElementSprite.enabled = false;
             } else {
                 intent = new Intent(this, MainActivity.class);
@@ -120,34 +96,9 @@ public class FruitRun extends h {
             if (ElementSprite.enabled){
                 String apache = ScrollingBackground.unscramble("");
                 PendingLaunch pendingLaunch = new PendingLaunch(fruitGame, this, apache);
-                d.a.a.e.c.a.a_2 source = new d.a.a.e.c.a.a_2<>(pendingLaunch);
-                d.a.a.b.f subscribeScheduler = d.a.a.g.a_2.a;
-                Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-                d.a.a.b.f observeScheduler = d.a.a.a.a.b_2.a();
                 RedirectCallback redirectCallback = new RedirectCallback(fruitReality, this);
                 // Subscribe the source on one scheduler and hand the result to the callback on the other
-                try {
-                    d.a.a.e.c.a.b_2 observeOnObserver = new d.a.a.e.c.a.b_2<>(redirectCallback, observeScheduler);
-                    try {
-                        d.a.a.e.c.a.c_2 subscribeOnObserver = new d.a.a.e.c.a.c_2<>(observeOnObserver);
-                        observeOnObserver.c(subscribeOnObserver);
-                        d.a.a.e.a.a_2.b(subscribeOnObserver.b, subscribeScheduler.b(new d_2<>(subscribeOnObserver, source)));
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        z3.d(e);
-                        NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                        wrapped.initCause(e);
-                        throw wrapped;
-                    }
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    z3.d(e);
-                    NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                    wrapped.initCause(e);
-                    throw wrapped;
-                }
+                Maybe.create(pendingLaunch).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(redirectCallback);
                 ElementSprite.enabled = false;
             } else {
                 intent = new Intent(this, FruitWebRain.class);
