@@ -13,7 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.launch.Player;
 import app.launch.ScrollingBackground;
@@ -21,7 +21,7 @@ import app.web.AppConfig;
 import app.web.RainChromeClient;
 import app.web.WebDownloadListener;
 
-public class FruitWebRain extends h {
+public class FruitWebRain extends AppCompatActivity {
     public LinearLayout.LayoutParams layoutParams;
     public LinearLayout container;
     public WebView webView;

@@ -3,11 +3,11 @@ package com.garratec.fruit.rainbow;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.launch.GameView;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
