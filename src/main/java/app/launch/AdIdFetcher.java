@@ -2,6 +2,9 @@ package app.launch;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
@@ -17,9 +20,9 @@ public class AdIdFetcher implements ObservableOnSubscribe<String> {
     @Override
     public void subscribe(ObservableEmitter<String> emitter) {
         try {
-            String adId = c.d.a.c.a.a.a_2.b(this.activity).a;
+            String adId = AdvertisingIdClient.getAdvertisingIdInfo(this.activity).getId();
             emitter.onNext(adId);
-        } catch (IOException | c.d.a.c.d.g e) {
+        } catch (IOException | GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
         }
     }

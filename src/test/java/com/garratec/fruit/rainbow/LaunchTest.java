@@ -14,6 +14,7 @@ import android.util.Base64;
 import app.launch.ElementSprite;
 import c.e.h2;
 import com.appsflyer.AppsFlyerLib;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +69,7 @@ public class LaunchTest {
     public void campaignDataSavesTheLinkThatTheWebScreenLoads() throws Exception {
         FruitRun splash = Robolectric.buildActivity(FruitRun.class).setup().get();
         handOver(splash);
-        String adId = c.d.a.c.a.a.a_2.b(splash).a;
+        String adId = AdvertisingIdClient.getAdvertisingIdInfo(splash).getId();
         String uid = AppsFlyerLib.getInstance().getAppsFlyerUID(splash);
 
         Map<String, Object> organic = new HashMap<>();
