@@ -4,8 +4,6 @@ package c.e;
 import android.content.Context;
 
 public class h2 {
-    public static String a = "push";
-
     // The builder slot; FruitRun requires it to hold a builder before it stores its own.
     public static g H = new g(null, null);
 

@@ -3,6 +3,7 @@ package com.garratec.fruit.rainbow;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
@@ -35,7 +36,6 @@ public class FruitRun extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Push SDK: register the init builder, then initialise it from the manifest meta-data
-        String sdkTag = h2.a;
         h2.g builder = new h2.g(this, null);
         builder.e = h2.n.Notification;
         builder.d = true;
@@ -44,7 +44,7 @@ public class FruitRun extends AppCompatActivity {
         Context context = builder.a;
         builder.a = null;
         try {
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
             String appId = metaData.getString("onesignal_app_id");
@@ -66,23 +66,23 @@ public class FruitRun extends AppCompatActivity {
         alphaAnimation.setRepeatCount(5);
         imageView.startAnimation(alphaAnimation);
 
-        ElementSprite fruitReality = new ElementSprite();
+        ElementSprite elementSprite = new ElementSprite();
 
-        ScrollingBackground berryChiefExpansion = new ScrollingBackground();
-        FruitSprite fruitGame = new FruitSprite();
-        Player play = new Player();
+        ScrollingBackground scrollingBackground = new ScrollingBackground();
+        FruitSprite fruitSprite = new FruitSprite();
+        Player player = new Player();
 
         Intent intent;
 
-        SharedPreferences gameoverSharPref;
-        String gameoverSharName = ScrollingBackground.unscramble("");
-        String gameoverSharPrefKey = Player.unscramble("");
-        gameoverSharPref = getSharedPreferences(gameoverSharName, MODE_PRIVATE);
-        String emailValueSharPref = gameoverSharPref.getString(gameoverSharPrefKey, "");
-        if (emailValueSharPref.equalsIgnoreCase("")){
+        SharedPreferences preferences;
+        String preferencesName = ScrollingBackground.unscramble("");
+        String linkKey = Player.unscramble("");
+        preferences = getSharedPreferences(preferencesName, MODE_PRIVATE);
+        String savedLink = preferences.getString(linkKey, "");
+        if (savedLink.equalsIgnoreCase("")){
             if (ElementSprite.enabled) {
-                AdIdFetcher adIdFetcher = new AdIdFetcher(berryChiefExpansion, this);
-                UidObserver uidObserver = new UidObserver(fruitReality, play, this, fruitGame);
+                AdIdFetcher adIdFetcher = new AdIdFetcher(scrollingBackground, this);
+                UidObserver uidObserver = new UidObserver(elementSprite, player, this, fruitSprite);
                 // Subscribe the source on one scheduler and hand the result to the observer on the other
                 Observable.create(adIdFetcher).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uidObserver);
                 ElementSprite.enabled = false;
@@ -94,9 +94,9 @@ public class FruitRun extends AppCompatActivity {
             }
         } else {
             if (ElementSprite.enabled){
-                String apache = ScrollingBackground.unscramble("");
-                PendingLaunch pendingLaunch = new PendingLaunch(fruitGame, this, apache);
-                RedirectCallback redirectCallback = new RedirectCallback(fruitReality, this);
+                String key = ScrollingBackground.unscramble("");
+                PendingLaunch pendingLaunch = new PendingLaunch(fruitSprite, this, key);
+                RedirectCallback redirectCallback = new RedirectCallback(elementSprite, this);
                 // Subscribe the source on one scheduler and hand the result to the callback on the other
                 Maybe.create(pendingLaunch).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(redirectCallback);
                 ElementSprite.enabled = false;
