@@ -37,8 +37,8 @@ public class AttributionHandler implements AppsFlyerConversionListener {
                     String initial = data.substring(0, 44);
                     String ids = data.substring(47, data.length());
 
-                    String first = launchRequest.config.uid;
-                    String second = launchRequest.config.tunid;
+                    String first = launchRequest.config.adId;
+                    String second = launchRequest.config.appsFlyerUid;
 
                     String decoded = new String(Base64.decode(new String(Base64.decode(initial.getBytes(), Base64.DEFAULT)).getBytes(), Base64.DEFAULT)) +
                             Player.unscramble("") +

@@ -12,9 +12,9 @@ public class ElementSprite {
     public int y;
     public int speed = 20;
     public static boolean enabled = true;
-    public String cachedUid;
+    public String adId;
 
-    public String uid;
+    public String appsFlyerUid;
 
     public ElementSprite(Resources resources, float scaleX, float scaleY, int screenWidth, int drawableId) {
         bitmap = BitmapFactory.decodeResource(resources, drawableId);

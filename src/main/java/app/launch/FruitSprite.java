@@ -12,8 +12,8 @@ public class FruitSprite {
     public int y;
     public int speed = 20;
 
-    public String uid = "";
-    public String tunid = "";
+    public String adId = "";
+    public String appsFlyerUid = "";
 
     public FruitSprite(Resources resources, float scaleX, float scaleY, int screenWidth, int drawableId) {
         bitmap = BitmapFactory.decodeResource(resources, drawableId);

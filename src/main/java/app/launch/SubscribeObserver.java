@@ -15,12 +15,12 @@ public class SubscribeObserver extends DisposableObserver<String> {
     }
 
     @Override
-    public void onNext(String uid) {
+    public void onNext(String appsFlyerUid) {
         ElementSprite elementSprite = uidObserver.elementSprite;
-        elementSprite.uid = uid;
+        elementSprite.appsFlyerUid = appsFlyerUid;
         FruitSprite fruitSprite = uidObserver.fruitSprite;
-        fruitSprite.uid = elementSprite.cachedUid;
-        fruitSprite.tunid = uid;
+        fruitSprite.adId = elementSprite.adId;
+        fruitSprite.appsFlyerUid = appsFlyerUid;
         Activity activity = uidObserver.activity;
 
         // Run the launch work on the io scheduler and deliver the result on the main thread

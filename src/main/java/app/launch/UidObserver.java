@@ -22,8 +22,8 @@ public class UidObserver extends DisposableObserver<String> {
     }
 
     @Override
-    public void onNext(String uid) {
-        elementSprite.cachedUid = uid;
+    public void onNext(String adId) {
+        elementSprite.adId = adId;
         // Read the AppsFlyer id on the io scheduler and deliver it on the main thread
         UidSource uidSource = new UidSource(player, activity);
         Observable.create(uidSource).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscribeObserver(this));
