@@ -46,7 +46,6 @@ public class GameThread extends Thread {
             frameDuration = System.nanoTime() - frameStart;
             frameCount++;
             if (frameCount == 30) {
-                long averageFrameDurationMs = (frameDuration / frameCount) / nsPerMs;
                 frameCount = 0;
                 frameDuration = 0;
             }

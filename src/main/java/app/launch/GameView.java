@@ -232,7 +232,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
                 // Scroll the two background halves
                 background.offsetX -= 10 * scaleX;
                 int clampedOffset = background.offsetX;
-                backgroundCopy.offsetX = (int) (clampedOffset + (clampedOffset <= backgroundCopy.offsetX ? background.bitmap.getWidth() : -background.bitmap.getWidth()));
+                backgroundCopy.offsetX = clampedOffset + (clampedOffset <= backgroundCopy.offsetX ? background.bitmap.getWidth() : -background.bitmap.getWidth());
                 if (background.offsetX + background.bitmap.getWidth() < 0) {
                     background.offsetX = backgroundCopy.offsetX + backgroundCopy.bitmap.getWidth();
                 }
@@ -274,8 +274,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
         super.draw(canvas);
         // Draw background
 
-        canvas.drawBitmap(background.bitmap, (float) background.offsetX, 0, null);
-        canvas.drawBitmap(backgroundCopy.bitmap, (float) backgroundCopy.offsetX, 0, null);
+        canvas.drawBitmap(background.bitmap, background.offsetX, 0, null);
+        canvas.drawBitmap(backgroundCopy.bitmap, backgroundCopy.offsetX, 0, null);
         // Draw elements
         if(gameOver == false) {
 

@@ -44,9 +44,9 @@ public class FruitWebRain extends AppCompatActivity {
 
         webView = new WebView(this);
         container = new LinearLayout(this);
-        layoutParams = new LinearLayout.LayoutParams(new LinearLayout.LayoutParams(
+        layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+                ViewGroup.LayoutParams.MATCH_PARENT);
         container.setLayoutParams(layoutParams);
 
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
