@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 
 import app.web.AppConfig;
 import app.web.RainChromeClient;
@@ -39,6 +40,9 @@ public class WebScreenTest {
         assertEquals("", shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(shadowOf(web.webView).getWebViewClient() instanceof AppConfig);
         assertTrue(shadowOf(web.webView).getWebChromeClient() instanceof RainChromeClient);
+        WebSettings settings = web.webView.getSettings();
+        assertFalse(settings.getAllowFileAccess() || settings.getAllowFileAccessFromFileURLs() || settings.getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("", Context.MODE_PRIVATE)
                 .edit().putString("", "https://fruit.test/saved").commit();
