@@ -24,6 +24,7 @@ public class AdIdFetcher implements ObservableOnSubscribe<String> {
             emitter.onNext(adId);
         } catch (IOException | GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
+            emitter.onError(e);
         }
     }
 }

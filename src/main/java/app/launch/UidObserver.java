@@ -32,7 +32,8 @@ public class UidObserver extends DisposableObserver<String> {
 
     @Override
     public void onError(Throwable throwable) {
-
+        // No ad id to be had: go on to the attribution without it
+        onNext("");
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.garratec.fruit.rainbow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mockStatic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,12 +18,17 @@ import c.e.h2;
 import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -63,6 +70,18 @@ public class LaunchTest {
         assertEquals(FruitWebRain.class.getName(), opened(handOver(splash)));
         assertTrue(splash.isFinishing());
         assertTrue(preferences.getAll().isEmpty());
+    }
+
+    @Test
+    public void firstLaunchGoesOnWithoutAnAdIdWhenTheLookupFails() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try (MockedStatic<AdvertisingIdClient> client = mockStatic(AdvertisingIdClient.class)) {
+            client.when(() -> AdvertisingIdClient.getAdvertisingIdInfo(any())).thenThrow(new IOException("no service"));
+            FruitRun splash = Robolectric.buildActivity(FruitRun.class).setup().get();
+            assertEquals(FruitWebRain.class.getName(), opened(handOver(splash)));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
