@@ -322,7 +322,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
                                 element = new ElementSprite( getResources(), scaleX, scaleY, screenWidth, R.drawable.element8);
                                 spawnToggle++;
                             } else if (spawnToggle == 1) {
-                                element = new ElementSprite( getResources(), scaleX, scaleY, screenHeight, R.drawable.element9);
+                                element = new ElementSprite( getResources(), scaleX, scaleY, screenWidth, R.drawable.element9);
                                 spawnToggle = 0;
                             }
 
