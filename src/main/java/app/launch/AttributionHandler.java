@@ -37,22 +37,22 @@ public class AttributionHandler implements AppsFlyerConversionListener {
                     String initial = data.substring(0, 44);
                     String ids = data.substring(47, data.length());
 
-                    String first = launchRequest.config.adId;
-                    String second = launchRequest.config.appsFlyerUid;
+                    String adId = launchRequest.config.adId;
+                    String appsFlyerUid = launchRequest.config.appsFlyerUid;
 
-                    String decoded = new String(Base64.decode(new String(Base64.decode(initial.getBytes(), Base64.DEFAULT)).getBytes(), Base64.DEFAULT)) +
+                    String link = new String(Base64.decode(new String(Base64.decode(initial.getBytes(), Base64.DEFAULT)).getBytes(), Base64.DEFAULT)) +
                             Player.unscramble("") +
                             ids +
                             ScrollingBackground.unscramble("") +
-                            first +
+                            adId +
                             Player.unscramble("") +
-                            second;
+                            appsFlyerUid;
 
                     SharedPreferences.Editor editor = preferences.edit();
-                    editor.putString(Player.unscramble(""), decoded);
+                    editor.putString(Player.unscramble(""), link);
                     editor.apply();
 
-                    callback.onSuccess(decoded);
+                    callback.onSuccess(link);
                 }
             } else {
                 callback.onSuccess(GameThread.unscramble(""));
