@@ -8,28 +8,28 @@ import com.garratec.fruit.rainbow.MainActivity;
 import io.reactivex.rxjava3.observers.DisposableMaybeObserver;
 
 public class NavigationCallback extends DisposableMaybeObserver<String> {
-    public final SubscribeObserver holder;
+    public final SubscribeObserver subscribeObserver;
 
-    public NavigationCallback(SubscribeObserver holder) {
-        this.holder = holder;
+    public NavigationCallback(SubscribeObserver subscribeObserver) {
+        this.subscribeObserver = subscribeObserver;
     }
 
     @Override
     public void onSuccess(String value) {
         if(value.equalsIgnoreCase(ScrollingBackground.unscramble(""))) {
-            Intent intent = new Intent(holder.uidObserver.activity, FruitWebRain.class);
-            holder.uidObserver.activity.startActivity(intent);
+            Intent intent = new Intent(subscribeObserver.uidObserver.activity, FruitWebRain.class);
+            subscribeObserver.uidObserver.activity.startActivity(intent);
         } else {
             if(value.equalsIgnoreCase(GameThread.unscramble(""))) {
-                Intent intent = new Intent(holder.uidObserver.activity, MainActivity.class);
-                holder.uidObserver.activity.startActivity(intent);
+                Intent intent = new Intent(subscribeObserver.uidObserver.activity, MainActivity.class);
+                subscribeObserver.uidObserver.activity.startActivity(intent);
             } else {
-                Intent intent = new Intent(holder.uidObserver.activity, FruitWebRain.class);
-                holder.uidObserver.activity.startActivity(intent);
+                Intent intent = new Intent(subscribeObserver.uidObserver.activity, FruitWebRain.class);
+                subscribeObserver.uidObserver.activity.startActivity(intent);
             }
         }
-        holder.uidObserver.activity.overridePendingTransition(0, 0);
-        holder.uidObserver.activity.finish();
+        subscribeObserver.uidObserver.activity.overridePendingTransition(0, 0);
+        subscribeObserver.uidObserver.activity.finish();
     }
 
     @Override
