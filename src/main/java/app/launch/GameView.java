@@ -231,8 +231,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
                 }
                 // Scroll the two background halves
                 background.offsetX -= 10 * scaleX;
-                int clampedOffset = background.offsetX;
-                backgroundCopy.offsetX = clampedOffset + (clampedOffset <= backgroundCopy.offsetX ? background.bitmap.getWidth() : -background.bitmap.getWidth());
+                backgroundCopy.offsetX = background.offsetX + (background.offsetX <= backgroundCopy.offsetX ? background.bitmap.getWidth() : -background.bitmap.getWidth());
                 if (background.offsetX + background.bitmap.getWidth() < 0) {
                     background.offsetX = backgroundCopy.offsetX + backgroundCopy.bitmap.getWidth();
                 }
