@@ -129,8 +129,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 
             elements.add(element);
             // Randomize speed, but no lower than 10 * scaleX
-            int offset = (int)(30 * scaleX);
-            element.speed = random.nextInt(offset);
+            int speedBound = (int)(30 * scaleX);
+            element.speed = random.nextInt(speedBound);
             if (element.speed < 10 * scaleX){
                 element.speed = (int)(10 * scaleX);
             }
@@ -149,8 +149,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
                 spawnToggle = 0;
             }
             fruits.add(fruit);
-            int offset = (int)(30 * scaleX);
-            fruit.speed = random.nextInt(offset);
+            int speedBound = (int)(30 * scaleX);
+            fruit.speed = random.nextInt(speedBound);
             if (fruit.speed < 10 * scaleX){
                 fruit.speed = (int)(10 * scaleX);
             }
@@ -191,8 +191,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
                 for (ElementSprite element : elements) {
                     element.x -= element.speed;
                     if (element.x + element.width < 0) {
-                        int offset = (int)(30 * scaleX);
-                        element.speed = random.nextInt(offset);
+                        int speedBound = (int)(30 * scaleX);
+                        element.speed = random.nextInt(speedBound);
                         if (element.speed < 10 * scaleX){
                             element.speed = (int)(10 * scaleX);
                         }
@@ -212,8 +212,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
                     for(FruitSprite fruit : fruits) {
                         fruit.x -= fruit.speed;
                         if (fruit.x + fruit.width < 0) {
-                            int offset = (int)(30 * scaleX);
-                            fruit.speed = random.nextInt(offset);
+                            int speedBound = (int)(30 * scaleX);
+                            fruit.speed = random.nextInt(speedBound);
                             if (fruit.speed < 10 * scaleX){
                                 fruit.speed = (int)(10 * scaleX);
                             }
@@ -326,8 +326,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
                             }
 
                             elements.add(element);
-                            int offset = (int) (30 * scaleX);
-                            element.speed = random.nextInt(offset);
+                            int speedBound = (int) (30 * scaleX);
+                            element.speed = random.nextInt(speedBound);
                             if (element.speed < 10 * scaleX) {
                                 element.speed = (int) (10 * scaleX);
                             }
@@ -346,8 +346,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
                                 spawnToggle = 0;
                             }
                             fruits.add(fruit);
-                            int offset = (int) (30 * scaleX);
-                            fruit.speed = random.nextInt(offset);
+                            int speedBound = (int) (30 * scaleX);
+                            fruit.speed = random.nextInt(speedBound);
                             if (fruit.speed < 10 * scaleX) {
                                 fruit.speed = (int) (10 * scaleX);
                             }
